@@ -2,6 +2,8 @@ package com.midaNix.adsdk;
 
 import android.content.Context;
 
+import com.unity3d.player.UnityPlayer;
+
 
 public class GoogleCharg {
 	public static boolean googleserviceFlag=true;//是否使用谷歌服务
@@ -30,6 +32,7 @@ public class GoogleCharg {
 	}
 
 	public static void chargefail() {
+		UnityPlayer.UnitySendMessage("GoogleCharg", "chargefail", "");
 	}
 
 	public static void chargesuccess() {

@@ -1,0 +1,5 @@
+/* Stand-in for Audience Network (com.facebook.ads), an ad service that is not rebuilt here. */
+package com.facebook.ads;
+
+public interface Ad {
+}

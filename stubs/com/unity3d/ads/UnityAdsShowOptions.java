@@ -1,0 +1,5 @@
+/* Stand-in for Unity Ads (com.unity3d.ads), an ad service that is not rebuilt here. */
+package com.unity3d.ads;
+
+public class UnityAdsShowOptions {
+}
