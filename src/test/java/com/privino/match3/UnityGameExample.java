@@ -1,8 +1,6 @@
 package com.privino.match3;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.privino.match3.Game.pass;
 
 import com.midaNix.adsdk.Ads_facebook;
 import com.midaNix.adsdk.Ads_facebook_native;
@@ -12,11 +10,8 @@ import com.talmetec.FirebaseStatisticsNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-
-import java.time.Duration;
 
 /**
  * The start: Android creates the activity, then this plays the game's scripts, calling what they
@@ -28,7 +23,7 @@ public class UnityGameExample {
     @Test
     public void playTheGame() {
         ShadowLog.stream = System.out;
-        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        Game.start();
         pass(3);
 
         Ads_facebook.showBanner();
@@ -52,9 +47,5 @@ public class UnityGameExample {
         FirebaseStatisticsNew.Statistics();
         GoogleCharg.charging();
         pass(1);
-    }
-
-    private static void pass(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }
