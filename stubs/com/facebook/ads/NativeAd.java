@@ -26,6 +26,10 @@ public class NativeAd implements Ad {
         return state.invalidated;
     }
 
+    public void destroy() {
+        state.destroyed = true;
+    }
+
     public static class NativeAdLoadConfig {
         private NativeAdListener listener;
 

@@ -23,7 +23,7 @@ public class UnityAds {
 
     public enum UnityAdsShowError { NOT_READY }
 
-    public enum UnityAdsShowCompletionState { COMPLETED }
+    public enum UnityAdsShowCompletionState { COMPLETED, SKIPPED }
 
     public static void initialize(Context context, String gameId, boolean testMode, final IUnityAdsInitializationListener listener) {
         post(new Runnable() {

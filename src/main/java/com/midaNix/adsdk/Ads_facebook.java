@@ -70,7 +70,7 @@ public class Ads_facebook {
         return isBannerLoaded && isAdEnabled ;
     }
     public static boolean getIntertistAdReady() {
-        if (interstitial != null && interstitial.isAdLoaded() && interstitial.isAdInvalidated()) {
+        if (interstitial != null && interstitial.isAdLoaded() && !interstitial.isAdInvalidated()) {
             isIntertistReady_facebook = true ;
         }
         return isIntertistReady_facebook && isAdEnabled ;

@@ -67,6 +67,9 @@ public class Ads_facebook_native {
      */
     private static void createAndLoadNativeAd() {
         // Native ad
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+        }
         mNativeAd = new NativeAd(activity, getCurAdUnit());
         // reload ad
         NativeAdListener nativeAdListener = new FBNativeAdListener();
@@ -79,7 +82,7 @@ public class Ads_facebook_native {
 
     /**
      * Does nothing unless the ad is loaded and still valid. Each successful call inflates a new
-     * container and adds it to the decor view.
+     * container and adds it to the decor view in place of the previous one.
      */
     private static void reloadAdContainer() {
         if (mNativeAd == null || !mNativeAd.isAdLoaded() || mNativeAd.isAdInvalidated()) {
@@ -102,6 +105,9 @@ public class Ads_facebook_native {
         // 360 dp becomes 720 px at density 2.0.
         FrameLayout.LayoutParams params =
                 new FrameLayout.LayoutParams(dp2px(activity, 360), dp2px(activity, 360));
+        if (rootAdView != null) {
+            ((ViewGroup)activity.getWindow().getDecorView()).removeView(rootAdView);
+        }
         rootAdView = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.native_ad_unit, null);
         mAdView = NativeAdView.render(activity, mNativeAd, viewAttributes);
         // END follows layout direction, so the box sits on the right in left-to-right locales,
@@ -173,7 +179,7 @@ public class Ads_facebook_native {
             }
         });
         // Hiding is posted to the UI thread, but the replacement load starts at once. The new ad
-        // gets its own container when it loads.
+        // gets its own container when it loads, which replaces the old one.
         createAndLoadNativeAd();
     }
 

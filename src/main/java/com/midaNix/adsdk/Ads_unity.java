@@ -186,7 +186,11 @@ public class Ads_unity {
                     }
                 }),2000);
             }else if(placementId.equals("virus_reward")) {
-                AdsManager.onADSuccess();
+                if(state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
+                    AdsManager.onADSuccess();
+                }else {
+                    AdsManager.onADFail();
+                }
                 new Handler().postDelayed((new Runnable(){
                     public void run() {
                         loadRewardAd();

@@ -129,7 +129,8 @@ public class AudienceNetworkTest {
         Ads_facebook_native.closeNativeAd();
         pass(0);
         assertEquals(View.GONE, container.getVisibility());
-        assertEquals(children + 1, decor.getChildCount());
+        assertEquals(children, decor.getChildCount());
+        assertNull(container.getParent());
     }
 
     @Test

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.privino.match3.Game;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnityAdsTest {
@@ -54,6 +58,16 @@ public class UnityAdsTest {
         assertTrue(Ads_unity.VideoAdShow());
         pass(0);
         assertEquals(1, logged("Unity", "AdsManager.playAds_onSuccess()"));
+        assertEquals(1, logged("Unity", "AdsManager.playAds_onfailed()"));
+    }
+
+    @Test
+    public void skippedRewardedVideoTellsTheGameItFailed() throws Exception {
+        Game.start();
+        Field listener = Ads_unity.class.getDeclaredField("showListener");
+        listener.setAccessible(true);
+        ((IUnityAdsShowListener) listener.get(null)).onUnityAdsShowComplete("virus_reward", UnityAds.UnityAdsShowCompletionState.SKIPPED);
+        assertEquals(0, logged("Unity", "AdsManager.playAds_onSuccess()"));
         assertEquals(1, logged("Unity", "AdsManager.playAds_onfailed()"));
     }
 
