@@ -133,8 +133,7 @@ public class Ads_facebook_native {
         float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel. For example, 35 dp at density
         // 1.5 gives 52.5 + 0.5, which is 53 px.
-        int newV = (int) (dp * scale + 0.5f);
-        return newV;
+        return (int) (dp * scale + 0.5f);
     }
 
     /**
@@ -214,9 +213,6 @@ public class Ads_facebook_native {
         @Override
         public void onAdClicked(Ad ad) {
             // Ad clicked callback
-            if (mNativeAd != null) {
-                NativeAd nativeAd = mNativeAd;
-            }
         }
 
         @Override
